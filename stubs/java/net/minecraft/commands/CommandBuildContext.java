@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.4: only what cp_lib calls.
+package net.minecraft.commands;
+
+public interface CommandBuildContext {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.4: only what cp_lib calls.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final ParticleOptions COMPOSTER = new ParticleOptions() {
+	};
+}

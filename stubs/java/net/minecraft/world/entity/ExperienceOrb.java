@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.21.4: only what cp_lib calls.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class ExperienceOrb extends Entity {
+	private final int value;
+
+	public ExperienceOrb(Level level, double x, double y, double z, int value) {
+		super(level, x, y, z);
+		this.value = value;
+	}
+
+	public int getValue() {
+		return value;
+	}
+
+	@Override
+	public String toString() {
+		return "experience orb " + value + " at " + x + " " + y + " " + z;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge 21.4: only what cp_lib calls.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandlerModifiable extends IItemHandler {
+	void setStackInSlot(int slot, ItemStack stack);
+}
