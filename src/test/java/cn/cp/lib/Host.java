@@ -12,20 +12,24 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.state.BlockState;
 
-// The README's start, in a test: the host boots in a run folder and takes console lines; what it prints is returned.
+// The README's start, in a test: the host boots in a run folder and takes console lines.
 public class Host {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	public final MinecraftServer server;
+	private int printed;
 
 	public Host(Path runFolder) {
 		server = Main.boot(runFolder, new PrintStream(console, true, StandardCharsets.UTF_8));
 	}
 
+	// what the host printed since the last call
 	public List<String> run(String... lines) {
-		int start = console.size();
 		for (String line : lines)
 			Main.command(server, line);
-		return console.toString(StandardCharsets.UTF_8).substring(start).lines().toList();
+		String output = console.toString(StandardCharsets.UTF_8);
+		List<String> printedNow = output.substring(printed).lines().toList();
+		printed = output.length();
+		return printedNow;
 	}
 
 	public ServerLevel level() {
