@@ -19,7 +19,7 @@ public class MinecraftServer {
 
 	public MinecraftServer(Path worldFolder, PrintStream console) {
 		this.console = console;
-		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, worldFolder.resolve("data")));
+		levels.put(Level.OVERWORLD, new ServerLevel(this, worldFolder.resolve("data")));
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {

@@ -5,7 +5,6 @@ import java.nio.file.Path;
 import java.util.*;
 
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -22,8 +21,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final RandomSource random = RandomSource.create();
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Path dataFolder) {
-		super(dimension);
+	public ServerLevel(MinecraftServer server, Path dataFolder) {
 		this.server = server;
 		this.dataStorage = new DimensionDataStorage(dataFolder);
 	}

@@ -14,7 +14,6 @@ import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
 public abstract class Level implements LevelAccessor, ILevelExtension {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
-	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
@@ -22,14 +21,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	protected long gameTime;
 
 	protected record ScheduledTick(BlockPos pos, Block block, long dueTime) {
-	}
-
-	protected Level(ResourceKey<Level> dimension) {
-		this.dimension = dimension;
-	}
-
-	public ResourceKey<Level> dimension() {
-		return dimension;
 	}
 
 	public boolean isClientSide() {

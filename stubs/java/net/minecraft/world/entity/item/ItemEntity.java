@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(level, x, y, z);
@@ -18,8 +17,8 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	// picking items up is the player's physics, which this stand-in does not have
 	public void setPickUpDelay(int pickupDelay) {
-		this.pickupDelay = pickupDelay;
 	}
 
 	@Override
