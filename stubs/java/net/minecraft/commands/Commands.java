@@ -82,7 +82,7 @@ public class Commands {
 		return true;
 	}
 
-	private static BlockPos pos(String[] words, int from) {
+	public static BlockPos pos(String[] words, int from) {
 		return new BlockPos(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
 	}
 }

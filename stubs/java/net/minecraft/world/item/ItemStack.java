@@ -53,6 +53,10 @@ public final class ItemStack {
 		return damage;
 	}
 
+	public void setDamageValue(int damage) {
+		this.damage = damage;
+	}
+
 	public boolean isDamageableItem() {
 		return getMaxDamage() > 0;
 	}

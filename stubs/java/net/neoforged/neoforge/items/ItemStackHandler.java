@@ -3,6 +3,10 @@ package net.neoforged.neoforge.items;
 
 import java.util.Arrays;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -26,5 +30,26 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+		onContentsChanged(slot);
+	}
+
+	protected void onContentsChanged(int slot) {
+	}
+
+	public CompoundTag serializeNBT(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		for (int slot = 0; slot < stacks.length; slot++) {
+			tag.putString("id" + slot, BuiltInRegistries.ITEM.getKey(stacks[slot].getItem()).toString());
+			tag.putInt("count" + slot, stacks[slot].getCount());
+			tag.putInt("damage" + slot, stacks[slot].getDamageValue());
+		}
+		return tag;
+	}
+
+	public void deserializeNBT(HolderLookup.Provider registries, CompoundTag tag) {
+		for (int slot = 0; slot < stacks.length; slot++) {
+			stacks[slot] = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(tag.getString("id" + slot))), tag.getInt("count" + slot));
+			stacks[slot].setDamageValue(tag.getInt("damage" + slot));
+		}
 	}
 }

@@ -67,6 +67,16 @@ class ReactorProcessingProcedureTest {
 	}
 
 	@Test
+	void aCoreKeepsItsModulesAndCycleThroughStopAndStart() {
+		Host host = reactor("reactor_core", "fortune_reactor_module");
+		host.run("tick step 180", "setblock 2 64 0 cp_lib:iron_crop[age=7]");
+		host.server.stopServer();
+		host = new Host(run);
+		assertTrue(host.run("tick step 180", "look 0 64 0").contains("  slot 0: 1 cp_lib:fortune_reactor_module (durability 62/64)"));
+		assertEquals("cp_lib:iron_crop[age=1]", host.block(2, 64, 0).toString());
+	}
+
+	@Test
 	void aReinforcedCoreReachesFurther() {
 		Host host = reactor("reactor_core");
 		host.run("setblock 7 64 0 cp_lib:coal_crop[age=2]", "setblock 0 67 -6 cp_lib:coal_crop[age=2]", "tick step 180");

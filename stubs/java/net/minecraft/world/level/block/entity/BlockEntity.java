@@ -1,7 +1,8 @@
 // Stand-in for Minecraft 1.21.4: only what cp_lib calls.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
@@ -13,5 +14,14 @@ public class BlockEntity {
 
 	public BlockEntityType<?> getType() {
 		return type;
+	}
+
+	public void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	public void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	public void setChanged() {
 	}
 }
