@@ -20,7 +20,7 @@ public class CommandDispatcher<S> {
 		Map<String, Object> parsed = new HashMap<>();
 		ArgumentBuilder<S, ?> node = root;
 		while (reader.canRead()) {
-			node = parseChild(node.getArguments(), reader, parsed);
+			node = parseChild(node.getArguments(), reader, parsed, source);
 			if (reader.canRead() && reader.read() != ' ')
 				throw new CommandSyntaxException("Expected whitespace at position " + reader.getCursor());
 		}
@@ -29,10 +29,12 @@ public class CommandDispatcher<S> {
 		return node.getCommand().run(new CommandContext<>(source, parsed));
 	}
 
-	private ArgumentBuilder<S, ?> parseChild(List<ArgumentBuilder<S, ?>> children, StringReader reader, Map<String, Object> parsed) throws CommandSyntaxException {
+	private ArgumentBuilder<S, ?> parseChild(List<ArgumentBuilder<S, ?>> children, StringReader reader, Map<String, Object> parsed, S source) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		CommandSyntaxException error = new CommandSyntaxException("Incorrect argument for command at position " + start + ": " + reader.getRemaining());
 		for (ArgumentBuilder<S, ?> child : children) {
+			if (!child.getRequirement().test(source))
+				continue;
 			try {
 				child.parse(reader, parsed);
 				if (!reader.canRead() || reader.peek() == ' ')

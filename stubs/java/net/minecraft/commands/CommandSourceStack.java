@@ -11,18 +11,24 @@ public class CommandSourceStack {
 	private final ServerLevel level;
 	private final MinecraftServer server;
 	private final Entity entity;
+	private final int permissionLevel;
 	private boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.level = level;
 		this.server = server;
 		this.entity = entity;
+		this.permissionLevel = permissionLevel;
 	}
 
 	public CommandSourceStack withSuppressedOutput() {
-		CommandSourceStack silent = new CommandSourceStack(null, null, null, level, 0, null, null, server, entity);
+		CommandSourceStack silent = new CommandSourceStack(null, null, null, level, permissionLevel, null, null, server, entity);
 		silent.silent = true;
 		return silent;
+	}
+
+	public boolean hasPermission(int level) {
+		return permissionLevel >= level;
 	}
 
 	public ServerLevel getLevel() {

@@ -16,12 +16,12 @@ public class CropariumCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register(Commands.literal("croparium").then(Commands.literal("mappings")
-				.then(Commands.literal("agriculture").then(Commands.literal("merge").then(Commands.argument("block", BlockStateArgument.block(event.getBuildContext()))
+				.then(Commands.literal("agriculture").then(Commands.literal("merge").requires(s -> s.hasPermission(2)).then(Commands.argument("block", BlockStateArgument.block(event.getBuildContext()))
 						.then(Commands.argument("item", ItemArgument.item(event.getBuildContext())).executes(arguments -> {
 							MappingsAgriMergeProcedure.execute(arguments.getSource().getLevel(), arguments);
 							return 0;
 						})))))
-				.then(Commands.literal("common").then(Commands.literal("merge").then(Commands.argument("block", BlockStateArgument.block(event.getBuildContext()))
+				.then(Commands.literal("common").then(Commands.literal("merge").requires(s -> s.hasPermission(2)).then(Commands.argument("block", BlockStateArgument.block(event.getBuildContext()))
 						.then(Commands.argument("item", ItemArgument.item(event.getBuildContext())).executes(arguments -> {
 							MappingsCommonMergeProcedure.execute(arguments);
 							return 0;

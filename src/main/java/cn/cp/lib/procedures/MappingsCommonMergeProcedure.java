@@ -5,6 +5,9 @@ import cn.cp.lib.network.CpLibModVariables;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.blocks.BlockStateArgument;
 import net.minecraft.commands.arguments.item.ItemArgument;
@@ -21,7 +24,8 @@ public class MappingsCommonMergeProcedure {
 		String objectMap = "";
 		objectKey = BuiltInRegistries.BLOCK.getKey(BlockStateArgument.getBlock(arguments, "block").getState().getBlock()).toString();
 		objectMap = CpLibModVariables.common_crop_mappings;
-		blockNameLocation = objectMap.indexOf(objectKey, 0);
+		Matcher entry = Pattern.compile("(^|,)\\s*(" + Pattern.quote(objectKey) + ")\\s*=").matcher(objectMap);
+		blockNameLocation = entry.find() ? entry.start(2) : -1;
 		if (blockNameLocation >= 0) {
 			equalLocation = objectMap.indexOf("=", (int) blockNameLocation);
 			endLocation = objectMap.indexOf(",", (int) blockNameLocation);

@@ -37,8 +37,10 @@ class MappingsProceduresTest {
 	@Test
 	void commonMergeReplacesOrAppendsUntilTheNextWorldLoad() {
 		Host host = new Host(run);
-		host.run("croparium mappings common merge cp_lib:iron_crop minecraft:iron_ingot", "croparium mappings common merge minecraft:stone minecraft:flint");
-		assertEquals(List.of("minecraft:iron_ingot", "minecraft:flint"), host.run("croparium mappings common query cp_lib:iron_crop", "croparium mappings common query minecraft:stone"));
+		host.run("croparium mappings common merge minecraft:stone_bricks minecraft:diamond", "croparium mappings common merge cp_lib:iron_crop minecraft:iron_ingot", "croparium mappings common merge minecraft:stone minecraft:flint");
+		host.server.getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(0, 0, 0), Vec2.ZERO, host.level(), 0, "", Component.literal(""), host.server, null),
+				"croparium mappings common merge cp_lib:iron_crop minecraft:flint");
+		assertEquals(List.of("minecraft:iron_ingot", "minecraft:flint", "minecraft:diamond"), host.run("croparium mappings common query cp_lib:iron_crop", "croparium mappings common query minecraft:stone", "croparium mappings common query minecraft:stone_bricks").subList(1, 4));
 		assertEquals(1, CpLibModVariables.common_crop_mappings.split("cp_lib:iron_crop=").length - 1);
 		assertEquals(List.of("Unknown item 'minecraft:nope'"), host.run("croparium mappings common merge minecraft:stone minecraft:nope"));
 		assertEquals(List.of("minecraft:raw_iron"), new Host(run).run("croparium mappings common query cp_lib:iron_crop"));
@@ -47,7 +49,7 @@ class MappingsProceduresTest {
 	@Test
 	void agricultureMergeIsSavedWithTheWorld() {
 		Host host = new Host(run);
-		host.run("croparium mappings agriculture merge minecraft:wheat minecraft:diamond", "croparium mappings agriculture merge minecraft:stone minecraft:flint");
+		host.run("croparium mappings agriculture merge minecraft:wheat minecraft:diamond", "croparium mappings agriculture merge minecraft:stone_bricks minecraft:diamond", "croparium mappings agriculture merge minecraft:stone minecraft:flint");
 		host.server.stopServer();
 		String saved = CpLibModVariables.MapVariables.get(new Host(run).level()).agriculture_crop_mappings;
 		assertTrue(saved.contains(" minecraft:wheat=minecraft:diamond,"), saved);
