@@ -46,6 +46,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
 		if (old.getBlock() != state.getBlock()) {
+			old.getBlock().onRemove(old, this, pos, state, false);
 			blockEntities.remove(pos);
 			if (state.getBlock() instanceof EntityBlock entityBlock)
 				blockEntities.put(pos, entityBlock.newBlockEntity(pos, state));

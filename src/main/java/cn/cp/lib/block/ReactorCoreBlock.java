@@ -7,6 +7,7 @@ import cn.cp.lib.procedures.ReactorProcessingProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
@@ -34,6 +35,16 @@ public class ReactorCoreBlock extends Block implements EntityBlock {
 		if (CropariumConfigConfiguration.ENABLE_REACTOR_CORE.get())
 			ReactorProcessingProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), tier);
 		world.scheduleTick(pos, this, (int) (double) CropariumConfigConfiguration.REACTOR_CYCLE.get());
+	}
+
+	@Override
+	public void onRemove(BlockState blockstate, Level world, BlockPos pos, BlockState newState, boolean moving) {
+		if (blockstate.getBlock() != newState.getBlock() && world.getBlockEntity(pos) instanceof ReactorCoreBlockEntity be) {
+			for (int i = 0; i < be.getItemHandler().getSlots(); i++)
+				if (!be.getItemHandler().getStackInSlot(i).isEmpty())
+					world.addFreshEntity(new ItemEntity(world, pos.getX(), pos.getY(), pos.getZ(), be.getItemHandler().getStackInSlot(i).copy()));
+		}
+		super.onRemove(blockstate, world, pos, newState, moving);
 	}
 
 	@Override

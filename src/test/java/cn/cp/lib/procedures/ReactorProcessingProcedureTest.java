@@ -77,6 +77,11 @@ class ReactorProcessingProcedureTest {
 	}
 
 	@Test
+	void aBrokenCoreDropsItsModules() {
+		assertEquals(List.of("[entity] item 1 cp_lib:blank_reactor_module at 0.0 64.0 0.0"), reactor("reactor_core", "blank_reactor_module").run("setblock 0 64 0 minecraft:air"));
+	}
+
+	@Test
 	void aReinforcedCoreReachesFurther() {
 		Host host = reactor("reactor_core");
 		host.run("setblock 7 64 0 cp_lib:coal_crop[age=2]", "setblock 0 67 -6 cp_lib:coal_crop[age=2]", "tick step 180");

@@ -16,6 +16,9 @@ public abstract class BlockBehaviour {
 	public void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 
+	public void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+	}
+
 	public void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
