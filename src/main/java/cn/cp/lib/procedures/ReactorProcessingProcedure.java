@@ -3,8 +3,6 @@ package cn.cp.lib.procedures;
 import cn.cp.lib.configuration.CropariumConfigConfiguration;
 import cn.cp.lib.init.CpLibModItems;
 
-import java.util.List;
-
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
@@ -38,12 +36,11 @@ public class ReactorProcessingProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double level = 0;
 		double harvestedCropCount = 0;
 		double dropNum = 0;
 		double dHorizontal = 0;
 		double dVertical = 0;
-		double sn = 0;
+		double slotCount = 0;
 		double XPModuleCount = 0;
 		double slot = 0;
 		boolean hasAgriculureModule = false;
@@ -56,9 +53,9 @@ public class ReactorProcessingProcedure {
 		hasSmeltingModule = false;
 		XPModuleCount = 0;
 		hasGatherModule = false;
-		sn = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z));
+		slotCount = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z));
 		slot = 0;
-		for (int index0 = 0; index0 < (int) sn; index0++) {
+		for (int index0 = 0; index0 < (int) slotCount; index0++) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) slot).copy().getItem() == CpLibModItems.FORTUNE_REACTOR_MODULE.get()) {
 				if (Mth.nextInt(RandomSource.create(), 0, 2) == 0) {
 					dropNum = dropNum + 1;
@@ -72,7 +69,7 @@ public class ReactorProcessingProcedure {
 			} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) slot).copy().getItem() == CpLibModItems.AUTOGATHER_REACTOR_MODULE.get()) {
 				hasGatherModule = true;
 			}
-			if ((boolean) CropariumConfigConfiguration.REACTOR_CONSUME_MODULE_DURABILITY.get()) {
+			if (CropariumConfigConfiguration.REACTOR_CONSUME_MODULE_DURABILITY.get()) {
 				if (world instanceof ILevelExtension extension && world instanceof ServerLevel serverLevel
 						&& extension.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable modifiableHandler) {
 					int slotId = (int) slot;
@@ -85,10 +82,9 @@ public class ReactorProcessingProcedure {
 			}
 			slot = slot + 1;
 		}
-		level = startLevel;
 		harvestedCropCount = 0;
-		dHorizontal = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(12, (double) CropariumConfigConfiguration.REACTOR_HORIZONTAL_RANGE.get())), level);
-		dVertical = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(6, (double) CropariumConfigConfiguration.REACTOR_VERTICAL_RANGE.get())), level);
+		dHorizontal = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(12, CropariumConfigConfiguration.REACTOR_HORIZONTAL_RANGE.get())), startLevel);
+		dVertical = ReactorRangeCalculateProcedure.execute(Math.max(1, Math.min(6, CropariumConfigConfiguration.REACTOR_VERTICAL_RANGE.get())), startLevel);
 		sx = dHorizontal;
 		for (int index1 = 0; index1 < (int) (dHorizontal * 2 + 1); index1++) {
 			sy = dVertical;
@@ -117,7 +113,7 @@ public class ReactorProcessingProcedure {
 						}
 					} else if (hasAgriculureModule) {
 						isAgriculturalCrop = iterateBlock.is(BlockTags.create(ResourceLocation.parse("cp_lib:crop_dimension_agriculture")));
-						for (String customCropId : (List<? extends String>) CropariumConfigConfiguration.CUSTOM_CROP.get()) {
+						for (String customCropId : CropariumConfigConfiguration.CUSTOM_CROP.get()) {
 							if (isAgriculturalCrop)
 								break;
 							if (BuiltInRegistries.BLOCK.getKey(iterateBlock.getBlock()).toString().equals(customCropId))
